@@ -1,0 +1,5 @@
+// Stand-in for InMobi's ad metadata.
+package J6;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's signals response.
+package J6;
+
+public class l_2 {
+}

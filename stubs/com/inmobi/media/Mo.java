@@ -1,0 +1,5 @@
+// Stand-in for InMobi's ad view's facts.
+package com.inmobi.media;
+
+public class Mo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's image loader.
+package com.inmobi.media;
+
+public class Nj {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's rewarded ad.
+package com.inmobi.media;
+
+public class sa {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the media player's deferred listener call.
+package h4;
+
+public class c_2 {
+    /** The listener. */
+    public Object c;
+}
