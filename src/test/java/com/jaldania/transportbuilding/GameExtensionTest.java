@@ -1,12 +1,26 @@
 package com.jaldania.transportbuilding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+import com.yoyogames.runner.RunnerJNILib;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Map;
+
+import net.geoplugin.GeoServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The extension's functions, called as the runner calls them, with its activity started. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,5 +36,81 @@ public class GameExtensionTest {
     @Test
     public void packageNameComesFromTheManifest() {
         assertEquals("com.jaldania.transportbuilding", extension.get_package_name());
+    }
+
+    @Test
+    public void locationRetriesUntilTheServiceGivesACountryCode() throws Exception {
+        int[] ports = {freePort(), freePort()};
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(freePort()));
+        extension.Init();
+        idleWorker();
+        assertEquals("EN", extension.ip_location_get());
+        assertEquals(0, extension.ip_location_ready(), 0);
+
+        HttpServer unknown = GeoServer.start(ports[0], "10.=FR");
+        System.setProperty("http.proxyPort", String.valueOf(ports[0]));
+        retry();
+        assertEquals("", extension.ip_location_get());
+        assertEquals(0, extension.ip_location_ready(), 0);
+        unknown.stop(0);
+
+        HttpServer known = GeoServer.start(ports[1], "127.=DE");
+        System.setProperty("http.proxyPort", String.valueOf(ports[1]));
+        retry();
+        assertEquals("DE", extension.ip_location_get());
+        assertEquals(1, extension.ip_location_ready(), 0);
+        assertEquals("127.0.0.1", extension.get_geo().geoplugin_request);
+        known.stop(0);
+        System.clearProperty("http.proxyHost");
+    }
+
+    @Test
+    public void checkInstalledKnowsTheAppItself() {
+        assertEquals(1, extension.check_installed("com.jaldania.transportbuilding"), 0);
+        assertEquals(0, extension.check_installed("com.example.absent"), 0);
+    }
+
+    @Test
+    public void resumeRaisesTheSocialEventWhileAnActivityExists() {
+        RunnerJNILib.asyncEvents.clear();
+        extension.onResume();
+        RunnerActivity.CurrentActivity = null;
+        extension.onResume();
+        assertEquals(1, RunnerJNILib.asyncEvents.size());
+        assertEquals(Map.entry(70, Map.of("id", "afterResume")), RunnerJNILib.asyncEvents.get(0));
+    }
+
+    @Test
+    public void sleepBlocksForTheWholeMilliseconds() {
+        long start = System.nanoTime();
+        extension.sleep(50.9);
+        assertTrue(System.nanoTime() - start >= 50_000_000L);
+    }
+
+    @Test
+    public void gameEndFinishesTheActivity() {
+        extension.game_end();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** Moves the clock to the next try, then waits until the worker has made it. */
+    static void retry() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        idleWorker();
+    }
+
+    static void idleWorker() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper.getThread() instanceof gm_android1.lThread && looper.getThread().isAlive()) {
+                shadowOf(looper).idle();
+            }
+        }
     }
 }
