@@ -11,13 +11,9 @@ import z3.N_2;
 
 public class k_2 {
     public a0.N_2 a;
-    /** The queue. */
     public N_2 b_4;
-    /** The player's current period. */
     public y_2 d;
-    /** The playing period. */
     public y_2 e;
-    /** The reading period. */
     public y_2 f;
 
     /** The player's current period in the queue: this stand-in takes the playing one. */

@@ -2,6 +2,5 @@
 package h4;
 
 public class c_2 {
-    /** The listener. */
     public Object c;
 }

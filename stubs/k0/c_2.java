@@ -12,12 +12,9 @@ import q0.u_2;
 import q0.y_2;
 
 public class c_2 implements D_2 {
-    /** The player. */
     public L_2 g;
-    /** The tracker of the player's queue of media periods. */
     public k_2 d;
 
-    /** A load event of a media period. */
     @Override
     public void e(int windowIndex, y_2 mediaPeriod, u_2 load) {
         Log.i("ExoPlayer", "load event: window " + windowIndex + ", " + mediaPeriod + ", " + load);

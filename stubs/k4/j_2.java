@@ -2,6 +2,5 @@
 package k4;
 
 public class j_2 {
-    /** The user's metadata. */
     public Object d;
 }

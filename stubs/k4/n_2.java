@@ -7,11 +7,8 @@ import m.h1_2;
 
 public class n_2 {
     public Context a;
-    /** The controller. */
     public j_2 d;
-    /** The session's state. */
     public t_2 n;
-    /** The writer of events. */
     public h1_2 m_3;
     /** The id of the open session, null while none is open. */
     public String openSessionId;

@@ -4,18 +4,14 @@ package v5;
 import android.util.Log;
 
 public class l_2 implements Runnable {
-    private final int kind;
-    private final Object target;
-    private final Object argument;
+    private final String call;
 
     public l_2(int kind, Object target, Object argument) {
-        this.kind = kind;
-        this.target = target;
-        this.argument = argument;
+        call = kind + ": " + target + ", " + argument;
     }
 
     @Override
     public void run() {
-        Log.i("Cronet", "callback " + kind + ": " + target + ", " + argument);
+        Log.i("Cronet", "callback " + call);
     }
 }

@@ -6,7 +6,6 @@ import androidx.webkit.WebViewCompat;
 public class o_2 implements Runnable {
     private final WebViewCompat.WebViewStartUpCallback callback;
 
-    /** Kind 10, the only one posted here: tell the callback that the WebView started. */
     public o_2(WebViewCompat.WebViewStartUpCallback callback, int kind) {
         this.callback = callback;
     }

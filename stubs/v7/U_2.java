@@ -6,11 +6,9 @@ import android.util.Log;
 import org.chromium.net.UrlRequest;
 
 public class U_2 {
-    /** The caller's callback. */
     public UrlRequest.Callback a;
     public X_2 d;
 
-    /** Cleans up after the request. */
     public void d() {
         Log.i("Cronet", "closed: " + d.m);
     }

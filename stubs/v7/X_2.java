@@ -9,16 +9,11 @@ import java.util.List;
 import org.chromium.net.UrlRequest;
 
 public class X_2 extends UrlRequest {
-    /** The current URL. */
     public String m;
-    /** The location of the pending redirect. */
     public String p;
-    /** The URLs of the hops. */
     public final List<String> e = new ArrayList<>();
-    /** The engine. */
     public W_2 s;
 
-    /** Fails the request. */
     public void c(c_2 error) {
         Log.e("Cronet", "request failed: " + m, error);
     }
@@ -28,7 +23,6 @@ public class X_2 extends UrlRequest {
         then.run();
     }
 
-    /** Reports an exception from the caller's callback. */
     public static void a(X_2 request, String method, Exception error) {
         Log.e("Cronet", "Exception in " + method + " method", error);
     }

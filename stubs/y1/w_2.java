@@ -2,7 +2,6 @@
 package y1;
 
 public class w_2 {
-    /** The start-up feature. */
     public static final w_2 s = new w_2();
     /** Whether the system WebView has it: the stand-in WebView has not. */
     public boolean supported;

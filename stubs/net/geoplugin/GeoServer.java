@@ -1,4 +1,4 @@
-// Stand-in for the geoplugin.net geo service: run as java stubs/net/geoplugin/GeoServer.java PORT PREFIX=CC ...
+// Stand-in for the geo service: the caller's country is the code of its longest matching address prefix.
 package net.geoplugin;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,7 +9,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-/** Answers every GET on 127.0.0.1 with the caller's country: the code of the longest address prefix that matches. */
 public class GeoServer {
     public static HttpServer start(int port, String... table) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -26,7 +25,6 @@ public class GeoServer {
             byte[] body = ("{\"geoplugin_request\":\"" + address + "\",\"geoplugin_status\":"
                     + (code.isEmpty() ? 404 : 200) + ",\"geoplugin_countryCode\":\"" + code + "\"}")
                     .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 public class RunnerJNILib {
-    /** The ds maps, by index. */
     public static final List<Map<String, Object>> dsMaps = new ArrayList<>();
     /** The async events handed to the game, in order: each its type and its ds map. */
     public static final List<Map.Entry<Integer, Map<String, Object>>> asyncEvents = new ArrayList<>();
@@ -21,7 +20,6 @@ public class RunnerJNILib {
         RunnerActivity.CurrentActivity.finish();
     }
 
-    /** A new ds map of the keys, each with its string or, where that is null, its number. */
     public static synchronized int jCreateDsMapTs(String[] keys, String[] strings, double[] numbers) {
         Map<String, Object> map = new HashMap<>();
         for (int i = 0; keys != null && i < keys.length; i++) {

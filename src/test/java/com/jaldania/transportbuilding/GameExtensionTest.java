@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import com.yoyogames.runner.RunnerJNILib;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Map;
 
@@ -40,23 +39,20 @@ public class GameExtensionTest {
 
     @Test
     public void locationRetriesUntilTheServiceGivesACountryCode() throws Exception {
-        int[] ports = {freePort(), freePort()};
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(freePort()));
+        serveGeo("10.=FR").stop(0);
         extension.Init();
         idleWorker();
         assertEquals("EN", extension.ip_location_get());
         assertEquals(0, extension.ip_location_ready(), 0);
 
-        HttpServer unknown = GeoServer.start(ports[0], "10.=FR");
-        System.setProperty("http.proxyPort", String.valueOf(ports[0]));
+        HttpServer unknown = serveGeo("10.=FR");
         retry();
         assertEquals("", extension.ip_location_get());
         assertEquals(0, extension.ip_location_ready(), 0);
         unknown.stop(0);
 
-        HttpServer known = GeoServer.start(ports[1], "127.=DE");
-        System.setProperty("http.proxyPort", String.valueOf(ports[1]));
+        HttpServer known = serveGeo("127.=DE");
         retry();
         assertEquals("DE", extension.ip_location_get());
         assertEquals(1, extension.ip_location_ready(), 0);
@@ -94,10 +90,10 @@ public class GameExtensionTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
+    private static HttpServer serveGeo(String entry) throws Exception {
+        HttpServer server = GeoServer.start(0, entry);
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        return server;
     }
 
     /** Moves the clock to the next try, then waits until the worker has made it. */

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.unity3d.ads.UnityAds;
 
 public class LoadOperationState {
-    /** Reports that the load failed. */
     public static void b(LoadOperationState state, UnityAds.UnityAdsLoadError error, String message) {
         Log.i("UnityAds", "load failed: " + error + ", " + message);
     }
