@@ -67,8 +67,8 @@ public class gm_android1 extends RunnerSocial
     private final ReentrantLock lock = new ReentrantLock();
     private CountDownLatch startup_l = new CountDownLatch(1);
 
-    private String loc_country = "EN";
-    Boolean location_ready = false;
+    private volatile String loc_country = "EN";
+    volatile Boolean location_ready = false;
     private int retryCount = 0;
     private static final int EVENT_OTHER_SOCIAL = 70;
 
@@ -80,14 +80,11 @@ public class gm_android1 extends RunnerSocial
                     geo_response country_geoip = get_geo();
                     Log.i(TAG, "\u0421ountry \u0441ode: " + country_geoip.geoplugin_countryCode);
 
-                    // Overwritten before the check, so after an empty result ip_location_get
-                    // returns "" instead of "EN".
-                    loc_country = country_geoip.geoplugin_countryCode;
-
-                    if (loc_country.equals("")) {
+                    if (country_geoip.geoplugin_countryCode.equals("")) {
                         Log.e(TAG, "Country code error!");
                         retryGeoFetch();
                     } else {
+                        loc_country = country_geoip.geoplugin_countryCode;
                         location_ready = true;
                     }
                 } catch (Exception e) {
@@ -122,9 +119,9 @@ public class gm_android1 extends RunnerSocial
     private String syncLoad(String address)
     {
         String result = "";
+        HttpURLConnection urlConnection = null;
         try {
             URL url = new URL(address);
-            HttpURLConnection urlConnection;
             InputStream stream;
             if (url.getProtocol().equals("https")) {
                 urlConnection = (HttpsURLConnection) url.openConnection();
@@ -147,9 +144,12 @@ public class gm_android1 extends RunnerSocial
             {
                 sb.append(line);
             }
+            reader.close();
             return sb.toString();
         } catch (Exception e) {
             Log.e(TAG, e.toString());
+        } finally {
+            if (urlConnection != null) urlConnection.disconnect();
         }
         return result;
     }

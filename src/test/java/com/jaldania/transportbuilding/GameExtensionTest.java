@@ -48,7 +48,7 @@ public class GameExtensionTest {
 
         HttpServer unknown = serveGeo("10.=FR");
         retry();
-        assertEquals("", extension.ip_location_get());
+        assertEquals("EN", extension.ip_location_get());
         assertEquals(0, extension.ip_location_ready(), 0);
         unknown.stop(0);
 
