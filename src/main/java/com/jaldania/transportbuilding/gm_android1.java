@@ -7,9 +7,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.yoyogames.runner.RunnerJNILib;
-
-import i5.n_2;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -200,8 +199,8 @@ public class gm_android1 extends RunnerSocial
         Log.i(TAG, "Start get_geo()");
         String geo_data = syncLoad("http://www.geoplugin.net/json.gp");
         try {
-            n_2 gson = new n_2();
-            resp = (geo_response) gson.b(geo_response.class, geo_data);
+            Gson gson = new Gson();
+            resp = gson.fromJson(geo_data, geo_response.class);
         } catch (Exception ignored) {
             Log.i(TAG, "Error get_geo()");
             resp = new geo_response();
