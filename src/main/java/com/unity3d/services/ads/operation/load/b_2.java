@@ -93,22 +93,22 @@ public final class b_2 implements Runnable {
      * Selects the branch in run(); any value other than 0 to 22 takes the default WebView start-up
      * branch.
      */
-    public final int a;
+    public final int kind;
     /**
      * The three object fields are only cast in run(), so a mismatch with the kind throws
      * ClassCastException there, not at construction.
      */
-    public final Object c;
+    public final Object target;
 
-    public final Object d;
+    public final Object payload;
 
-    public final Object b;
+    public final Object extra;
 
     public b_2(Object target, Object payload, Object extra, int kind) {
-        this.a = kind;
-        this.c = target;
-        this.d = payload;
-        this.b = extra;
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
     }
 
     /**
@@ -116,20 +116,17 @@ public final class b_2 implements Runnable {
      * still match what the kind casts it to.
      */
     public b_2(Object target, String extra, Object payload, int kind) {
-        this.a = kind;
-        this.c = target;
-        this.b = extra;
-        this.d = payload;
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+        this.payload = payload;
     }
 
 
     @Override
     public final void run() {
 
-        Object extra = this.b;
-        Object payload = this.d;
-        Object target = this.c;
-        switch (a) {
+        switch (kind) {
             case 0:
                 String key = (String) extra;
                 LoadOperationState.b(((LoadOperationState) target), (UnityAds.UnityAdsLoadError) payload, key);
