@@ -10,6 +10,7 @@ import a0.L_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -201,7 +202,7 @@ public final class b_2 implements Runnable {
                 } catch (IllegalArgumentException e) {
                     Context context = handler.a;
                     // Rethrow only in debuggable builds.
-                    if (context != null && (context.getApplicationInfo().flags & 2) != 0) {
+                    if (context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                         throw e;
                     }
                     Log.e("FirebaseCrashlytics", "Attempting to set custom attribute with null key, ignoring.", null);
@@ -230,9 +231,9 @@ public final class b_2 implements Runnable {
                         h1_2 m = handler2.m_3;
                         m.getClass();
                         String message = "Persisting non-fatal event for session ".concat(sessionId);
-                        // Level 2 is verbose, so the message is built every time but logged only
-                        // when verbose logging is on.
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        // The message is built every time but logged only when verbose logging is
+                        // on.
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", message, null);
                         }
                         m.k(th, thread, str, f, false);
