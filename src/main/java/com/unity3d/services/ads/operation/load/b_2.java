@@ -191,14 +191,14 @@ public final class b_2 implements Runnable {
                 task.e(((Integer) paramsPair.first), ((y_2) paramsPair.second), ((u_2) extra));
                 return;
             case 7:
-                String str2 = (String) extra;
-                String str1 = (String) payload;
+                String attributeKey = (String) extra;
+                String attributeValue = (String) payload;
                 n_2 handler = ((r_2) target).h;
                 handler.getClass();
                 // An IllegalArgumentException from the setter is logged and dropped unless the app
                 // is debuggable; other exceptions propagate.
                 try {
-                    ((F_2) handler.d.d).f(str2, str1);
+                    ((F_2) handler.d.d).f(attributeKey, attributeValue);
                 } catch (IllegalArgumentException e) {
                     Context context = handler.a;
                     // Rethrow only in debuggable builds.
@@ -213,14 +213,11 @@ public final class b_2 implements Runnable {
                 Map map = (Map) extra;
                 n_2 handler2 = ((r_2) target).h;
                 Thread thread = Thread.currentThread();
-                String str = "error";
                 handler2.getClass();
                 long now = System.currentTimeMillis();
                 t_2 session = handler2.n;
                 // If a session exists and its flag is set, the event is dropped without logging.
-                if (session != null && session.e.get()) {
-
-                } else {
+                if (session == null || !session.e.get()) {
                     // Integer division truncates, e.g. 12,345 ms becomes 12 s.
                     long seconds = now / 1000L;
                     String sessionId = handler2.e();
@@ -236,7 +233,7 @@ public final class b_2 implements Runnable {
                         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", message, null);
                         }
-                        m.k(th, thread, str, f, false);
+                        m.k(th, thread, "error", f, false);
                     }
                 }
                 return;
