@@ -244,11 +244,11 @@ public class gm_android1 extends RunnerSocial
     }
 
 
-    public void sleep(double mm)
+    public void sleep(double ms)
     {
         try {
             // Fractions are truncated, so 2.9 sleeps 2 ms; this blocks the calling thread.
-            Thread.sleep((long) mm);
+            Thread.sleep((long) ms);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
